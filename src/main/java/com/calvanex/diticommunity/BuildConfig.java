@@ -1,0 +1,9 @@
+package com.calvanex.diticommunity;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+  public static final String APPLICATION_ID = "com.calvanex.diticommunity";
+  public static final String BUILD_TYPE = "debug";
+  public static final int VERSION_CODE = 14;
+  public static final String VERSION_NAME = "14.0";
+}
