@@ -1,0 +1,104 @@
+package com.calvanex.diticommunity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.calvanex.diticommunity.base.SharedPrefData;
+import com.calvanex.diticommunity.base.Wwso;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import portal.PortalServer;
+
+/** Runs each test against a fresh backend replacement on loopback, with the app's clients pointed at it. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+    protected PortalServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = PortalServer.start(0, tmp.newFolder("uploads"));
+        System.setProperty("portal.root", server.root());
+        RuntimeEnvironment.getApplication().onCreate();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Lets the main looper run until the condition holds, as replies arrive from the server. */
+    protected static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static void awaitToast(String text) {
+        await(() -> text.equals(toast()));
+    }
+
+    /** The texts shown in an activity's window, snackbars included. */
+    protected static String screen(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Home screen of a member, logged in as Login_act leaves it. */
+    protected MainActivity home(String mobile) {
+        Map<String, Object> m = server.member(mobile);
+        Wwso.writeIntPreference(SharedPrefData.PREF_IsLogin, 1);
+        Wwso.writeIntPreference(SharedPrefData.PREF_UserId, ((Number) m.get("MemberID")).intValue());
+        Wwso.writeIntPreference(SharedPrefData.PREF_IsAdmin, ((Number) m.get("IsAdmin")).intValue());
+        Wwso.writeStringPreference(SharedPrefData.PREF_EMP_NAME, (String) m.get("Name"));
+        Wwso.writeStringPreference(SharedPrefData.PREF_Company, (String) m.get("Company"));
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    protected static Fragment shown(AppCompatActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.showfragement);
+    }
+}
