@@ -2,7 +2,11 @@ package com.calvanex.diticommunity;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,8 +26,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import com.github.dhaval2404.imagepicker.ImagePickerActivity;
+
+import java.io.File;
+import java.io.ByteArrayOutputStream;
+import java.nio.file.Files;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -31,6 +42,7 @@ import portal.PortalServer;
 
 /** Runs each test against a fresh backend replacement on loopback, with the app's clients pointed at it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
     protected PortalServer server;
@@ -95,6 +107,32 @@ public abstract class AppTest {
         Wwso.writeStringPreference(SharedPrefData.PREF_EMP_NAME, (String) m.get("Name"));
         Wwso.writeStringPreference(SharedPrefData.PREF_Company, (String) m.get("Company"));
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The user allows storage access when the screen asks for it. */
+    protected static void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /**
+     * After a tap that opened ImagePicker on host: picks a 1600x1200 photo in the system picker, lets the picker
+     * shrink and save it, and hands its result back to host. Returns the file the picker made.
+     */
+    protected File pickImage(Activity host) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, request.intent).setup().get();
+        File photo = File.createTempFile("photo", ".png", tmp.getRoot());
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Files.write(photo.toPath(), png.toByteArray());
+        Intent get = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).receiveResult(get, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent result = shadowOf(picker).getResultIntent();
+        shadowOf(host).receiveResult(request.intent, shadowOf(picker).getResultCode(), result);
+        shadowOf(Looper.getMainLooper()).idle();
+        return new File(result.getData().getPath());
     }
 
     protected static Fragment shown(AppCompatActivity activity) {

@@ -64,9 +64,9 @@ public class Memberdetail_frag extends BaseFragment {
         memberdetailbind.memberswitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // The admin flag is checked again on every toggle. The new checked state is not
-                // sent; the request carries only "isMember" and Memberid.
-                if (Wwso.ReadIntPreferences(SharedPrefData.PREF_IsAdmin) == 1) {
+                // Only a tap (pressed switch) by an admin sends, not getprofile's setChecked. The new
+                // checked state is not sent; the request carries only "isMember" and Memberid.
+                if (buttonView.isPressed() && Wwso.ReadIntPreferences(SharedPrefData.PREF_IsAdmin) == 1) {
                     approve();
                 }
             }

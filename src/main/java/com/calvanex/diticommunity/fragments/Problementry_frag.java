@@ -52,7 +52,7 @@ public class Problementry_frag extends BaseFragment {
 
     }
     /**
-     * Stays null until an attachment is picked, and is not reset after a successful submit.
+     * Stays null until an attachment is picked, and is reset after a successful submit.
      */
     MultipartBody.Part image = null;
     SELECTIONTYPE type = null;
@@ -163,6 +163,9 @@ public class Problementry_frag extends BaseFragment {
                     Toast.makeText(getContext(), "Problem Submitted Successfully", Toast.LENGTH_SHORT).show();
                     problembind.descEt.getText().clear();
                     problembind.attachmentEt.getText().clear();
+                    // The attachment is gone from the form, so it must not be sent again
+                    selectedLogoUriAttachment=null;
+                    image=null;
                 }
                 else {
                     dismissProgressBar();
