@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvanex.diticommunity.base.SharedPrefData;
 import com.calvanex.diticommunity.base.Wwso;
@@ -33,6 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 import com.github.dhaval2404.imagepicker.ImagePickerActivity;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
 import java.util.Map;
@@ -133,6 +136,37 @@ public abstract class AppTest {
         shadowOf(host).receiveResult(request.intent, shadowOf(picker).getResultCode(), result);
         shadowOf(Looper.getMainLooper()).idle();
         return new File(result.getData().getPath());
+    }
+
+    /** The screen that a card of the home screen opened. */
+    protected View view;
+
+    protected MainActivity open(String mobile, int card) {
+        MainActivity main = home(mobile);
+        click(shown(main).getView().findViewById(card));
+        view = shown(main).getView();
+        return main;
+    }
+
+    protected void type(int id, String text) {
+        ((TextView) view.findViewById(id)).setText(text);
+    }
+
+    /** The view id of row i of a list, bound as its adapter binds it. */
+    protected View row(int list, int i, int id) {
+        RecyclerView rv = view.findViewById(list);
+        RecyclerView.ViewHolder h = rv.getAdapter().createViewHolder(rv, 0);
+        rv.getAdapter().bindViewHolder(h, i);
+        return h.itemView.findViewById(id);
+    }
+
+    /** The rows of a list, each by its label's text. */
+    protected List<String> rows(int list, int label) {
+        RecyclerView rv = view.findViewById(list);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++)
+            out.add(((TextView) row(list, i, label)).getText().toString());
+        return out;
     }
 
     protected static Fragment shown(AppCompatActivity activity) {

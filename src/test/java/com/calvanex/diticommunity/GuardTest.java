@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvanex.diticommunity.fragments.BLGuardentry_frag;
 import com.calvanex.diticommunity.fragments.Blguardreport_frag;
@@ -14,25 +13,11 @@ import com.calvanex.diticommunity.fragments.Blguardreport_frag;
 import org.junit.Test;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 public class GuardTest extends AppTest {
-    private View view;
-
-    private MainActivity open(String mobile, int card) {
-        MainActivity main = home(mobile);
-        click(shown(main).getView().findViewById(card));
-        view = shown(main).getView();
-        return main;
-    }
-
-    private void type(int id, String text) {
-        ((TextView) view.findViewById(id)).setText(text);
-    }
-
     private void seed(String name, int approved) {
         server.guards.add(new HashMap<>(Map.of("Id", server.guards.size() + 1, "CompanyName", "Old Co", "GuardName", name,
                 "Contact", "9000000000", "AadharNo", "123412341234", "GuardImage", "", "Userid", 1,
@@ -40,18 +25,11 @@ public class GuardTest extends AppTest {
     }
 
     private View row(int i, int id) {
-        RecyclerView rv = view.findViewById(R.id.guard_rv);
-        RecyclerView.ViewHolder h = rv.getAdapter().createViewHolder(rv, 0);
-        rv.getAdapter().bindViewHolder(h, i);
-        return h.itemView.findViewById(id);
+        return row(R.id.guard_rv, i, id);
     }
 
     private List<String> rows() {
-        RecyclerView rv = view.findViewById(R.id.guard_rv);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++)
-            out.add(((TextView) row(i, R.id.name_tv)).getText().toString());
-        return out;
+        return rows(R.id.guard_rv, R.id.name_tv);
     }
 
     @Test

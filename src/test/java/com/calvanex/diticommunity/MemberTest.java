@@ -35,7 +35,7 @@ public class MemberTest extends AppTest {
         return ((TextView) view(id)).getText().toString();
     }
 
-    private void type(int id, String value) {
+    private void enter(int id, String value) {
         ((EditText) view(id)).setText(value);
     }
 
@@ -115,12 +115,12 @@ public class MemberTest extends AppTest {
         main = home(ADMIN);
         openEditProfile();
         assertEquals("Admin User" + ADMIN, text(R.id.name_tv) + text(R.id.contact_tv));
-        type(R.id.email_tv, "");
+        enter(R.id.email_tv, "");
         click(view(R.id.submit_bt));
         assertTrue(screen(main).contains("Please Enter Email"));
-        type(R.id.email_tv, "chief@diti.example");
-        type(R.id.companyname_tv, "Diti Guarding");
-        type(R.id.psara_tv, "PSARA/DL/0777");
+        enter(R.id.email_tv, "chief@diti.example");
+        enter(R.id.companyname_tv, "Diti Guarding");
+        enter(R.id.psara_tv, "PSARA/DL/0777");
         grantStorage();
         click(view(R.id.contact_image));
         File picked = pickImage(main);
@@ -138,16 +138,16 @@ public class MemberTest extends AppTest {
         openEditProfile();
         click(view(R.id.changepassword_bt));
         assertTrue(shown(main) instanceof Changepassword_frag);
-        type(R.id.password_et, "secret77");
-        type(R.id.repassword_et, "secret78");
+        enter(R.id.password_et, "secret77");
+        enter(R.id.repassword_et, "secret78");
         click(view(R.id.login_bt));
         assertEquals("Passwords Not Matches", toast());
-        type(R.id.password_et, "");
-        type(R.id.repassword_et, "");
+        enter(R.id.password_et, "");
+        enter(R.id.repassword_et, "");
         click(view(R.id.login_bt));
         assertEquals("Enter Valid Password", toast());
-        type(R.id.password_et, "secret77");
-        type(R.id.repassword_et, "secret77");
+        enter(R.id.password_et, "secret77");
+        enter(R.id.repassword_et, "secret77");
         click(view(R.id.login_bt));
         awaitToast("Password Setup Success");
         assertTrue(shown(main) instanceof Profile_frag);

@@ -1,7 +1,7 @@
 package com.calvanex.diticommunity;
 
 import static com.calvanex.diticommunity.SuggestionTest.LINK;
-import static com.calvanex.diticommunity.SuggestionTest.rows;
+import static com.calvanex.diticommunity.SuggestionTest.report;
 import static com.calvanex.diticommunity.SuggestionTest.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -61,7 +61,7 @@ public class ProblemTest extends AppTest {
                     r[3], "Dated", "02-05-2024", "Userid", 1, "Enteredby", "Admin User", "IsApproved", 0)));
         }
         MainActivity main = home("9999999999");
-        RecyclerView rv = rows(main, R.id.rproblem_cv, 2);
+        RecyclerView rv = report(main, R.id.rproblem_cv, 2);
         View first = rv.getChildAt(0), second = rv.getChildAt(1);
         assertEquals("02-05-2024", text(first, R.id.date_tv));
         assertEquals("Gate camera is broken", text(first, R.id.desc_tv));

@@ -25,7 +25,7 @@ public class SuggestionTest extends AppTest {
                 attachment, "Dated", "01-05-2024", "Userid", 1, "Enteredby", "Admin User", "IsApproved", 0)));
     }
 
-    static RecyclerView rows(MainActivity main, int card, int count) {
+    static RecyclerView report(MainActivity main, int card, int count) {
         click(main.findViewById(card));
         RecyclerView rv = main.findViewById(R.id.suggestion_rv);
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count && rv.getChildCount() == count);
@@ -74,7 +74,7 @@ public class SuggestionTest extends AppTest {
         add(102, "Suggestion", "Night patrol app", "");
         add(103, "Problem", "Late salaries", "");
         MainActivity main = home("9999999999");
-        RecyclerView rv = rows(main, R.id.rsuggestion_cv, 2);
+        RecyclerView rv = report(main, R.id.rsuggestion_cv, 2);
         View first = rv.getChildAt(0), second = rv.getChildAt(1);
         assertEquals("01-05-2024", text(first, R.id.date_tv));
         assertEquals("Better ID cards", text(first, R.id.desc_tv));
@@ -102,10 +102,10 @@ public class SuggestionTest extends AppTest {
         server.members.add(new HashMap<>(Map.of("MemberID", 2, "Name", "Guard Lead", "MobileNo", "8888888888",
                 "Company", "Lead Security", "IsAdmin", 0, "IsActive", 1)));
         add(101, "Suggestion", "Better ID cards", "");
-        View row = rows(home("8888888888"), R.id.rsuggestion_cv, 1).getChildAt(0);
+        View row = report(home("8888888888"), R.id.rsuggestion_cv, 1).getChildAt(0);
         assertEquals(View.GONE, row.findViewById(R.id.delete_bt).getVisibility());
 
-        row = rows(home("9999999999"), R.id.rsuggestion_cv, 1).getChildAt(0);
+        row = report(home("9999999999"), R.id.rsuggestion_cv, 1).getChildAt(0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.delete_bt).getVisibility());
         server.suggestions.clear();
         click(row.findViewById(R.id.delete_bt));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvanex.diticommunity.fragments.Unauthorisedentry_frag;
 import com.calvanex.diticommunity.fragments.Unauthorisedreport_frag;
@@ -14,25 +13,11 @@ import com.calvanex.diticommunity.fragments.Unauthorisedreport_frag;
 import org.junit.Test;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 public class UnauthorisedTest extends AppTest {
-    private View view;
-
-    private MainActivity open(String mobile, int card) {
-        MainActivity main = home(mobile);
-        click(shown(main).getView().findViewById(card));
-        view = shown(main).getView();
-        return main;
-    }
-
-    private void type(int id, String text) {
-        ((TextView) view.findViewById(id)).setText(text);
-    }
-
     private void seed(String company, int approved) {
         server.unauthorised.add(new HashMap<>(Map.of("Id", server.unauthorised.size() + 1, "CompanyName", company,
                 "Name", "Owner", "MobileNo", "9000000000", "Address", "Road", "Userid", 1, "Enteredby", "Admin User",
@@ -40,18 +25,11 @@ public class UnauthorisedTest extends AppTest {
     }
 
     private View row(int i, int id) {
-        RecyclerView rv = view.findViewById(R.id.company_rv);
-        RecyclerView.ViewHolder h = rv.getAdapter().createViewHolder(rv, 0);
-        rv.getAdapter().bindViewHolder(h, i);
-        return h.itemView.findViewById(id);
+        return row(R.id.company_rv, i, id);
     }
 
     private List<String> rows() {
-        RecyclerView rv = view.findViewById(R.id.company_rv);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++)
-            out.add(((TextView) row(i, R.id.companyname_tv)).getText().toString());
-        return out;
+        return rows(R.id.company_rv, R.id.companyname_tv);
     }
 
     @Test

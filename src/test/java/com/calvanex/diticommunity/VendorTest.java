@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvanex.diticommunity.fragments.BLVendorentry_frag;
 import com.calvanex.diticommunity.fragments.BlVendorreport;
@@ -20,19 +19,6 @@ import java.util.List;
 import java.util.Map;
 
 public class VendorTest extends AppTest {
-    private View view;
-
-    private MainActivity open(String mobile, int card) {
-        MainActivity main = home(mobile);
-        click(shown(main).getView().findViewById(card));
-        view = shown(main).getView();
-        return main;
-    }
-
-    private void type(int id, String text) {
-        ((TextView) view.findViewById(id)).setText(text);
-    }
-
     private void seed(String company, int approved) {
         server.vendors.add(new HashMap<>(Map.of("Id", server.vendors.size() + 1, "CompanyName", company,
                 "VendorName", "Owner", "Contact", "9000000000", "CompanyAddress", "Road", "CityId", 1, "Userid", 1,
@@ -40,18 +26,11 @@ public class VendorTest extends AppTest {
     }
 
     private View row(int i, int id) {
-        RecyclerView rv = view.findViewById(R.id.company_rv);
-        RecyclerView.ViewHolder h = rv.getAdapter().createViewHolder(rv, 0);
-        rv.getAdapter().bindViewHolder(h, i);
-        return h.itemView.findViewById(id);
+        return row(R.id.company_rv, i, id);
     }
 
     private List<String> rows() {
-        RecyclerView rv = view.findViewById(R.id.company_rv);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++)
-            out.add(((TextView) row(i, R.id.companyname_tv)).getText().toString());
-        return out;
+        return rows(R.id.company_rv, R.id.companyname_tv);
     }
 
     private void submitVendor(String company, int district) {
