@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 
 public class ImagePicker {
     public static final int REQUEST_CODE = 2404;
-    static final String EXTRA_CROP = "imagepicker.crop";
     static final String EXTRA_MAX_KB = "imagepicker.max_kb";
     static final String EXTRA_MAX_WIDTH = "imagepicker.max_width";
     static final String EXTRA_MAX_HEIGHT = "imagepicker.max_height";
@@ -24,7 +23,6 @@ public class ImagePicker {
     public static class Builder {
         private final Activity activity;
         private final Fragment fragment;
-        private boolean crop;
         private int maxKb;
         private int maxWidth;
         private int maxHeight;
@@ -34,9 +32,8 @@ public class ImagePicker {
             this.fragment = fragment;
         }
 
-        /** Only recorded: this replacement has no crop screen. */
+        /** This replacement has no crop screen: the image is only scaled and compressed. */
         public Builder crop() {
-            crop = true;
             return this;
         }
 
@@ -53,7 +50,6 @@ public class ImagePicker {
 
         public void start() {
             Intent intent = new Intent(activity, ImagePickerActivity.class)
-                    .putExtra(EXTRA_CROP, crop)
                     .putExtra(EXTRA_MAX_KB, maxKb)
                     .putExtra(EXTRA_MAX_WIDTH, maxWidth)
                     .putExtra(EXTRA_MAX_HEIGHT, maxHeight);
