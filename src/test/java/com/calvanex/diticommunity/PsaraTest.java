@@ -26,9 +26,10 @@ public class PsaraTest extends AppTest {
     }
 
     private RecyclerView choose(Spinner sp, int position, int count) {
-        sp.setSelection(position);
         RecyclerView rv = main.findViewById(R.id.psaralist_rv);
-        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count && rv.getChildCount() == count);
+        RecyclerView.Adapter<?> before = rv.getAdapter();
+        sp.setSelection(position);
+        await(() -> rv.getAdapter() != before && rv.getAdapter().getItemCount() == count && rv.getChildCount() == count);
         return rv;
     }
 
