@@ -1,11 +1,11 @@
 package com.calvanex.diticommunity;
 
-import static com.calvanex.diticommunity.SuggestionTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +20,7 @@ public class PsaraTest extends AppTest {
     private Spinner open(int districts) {
         main = home("9999999999");
         click(main.findViewById(R.id.psaralist_cv));
+        view = shown(main).getView();
         Spinner sp = main.findViewById(R.id.district_sp);
         await(() -> sp.getAdapter() != null && sp.getAdapter().getCount() == districts);
         return sp;
@@ -29,13 +30,19 @@ public class PsaraTest extends AppTest {
         RecyclerView rv = main.findViewById(R.id.psaralist_rv);
         RecyclerView.Adapter<?> before = rv.getAdapter();
         sp.setSelection(position);
-        await(() -> rv.getAdapter() != before && rv.getAdapter().getItemCount() == count && rv.getChildCount() == count);
+        await(() -> rv.getAdapter() != before && rv.getAdapter().getItemCount() == count);
         return rv;
     }
 
-    private static String row(RecyclerView rv, int i) {
-        View r = rv.getChildAt(i);
-        return text(r, R.id.companyname_tv) + "|" + text(r, R.id.name_tv) + "|" + text(r, R.id.mobile_tv);
+    /** Row i as its adapter binds it: name, address and PSARA number. */
+    private String row(RecyclerView rv, int i) {
+        int list = rv.getId();
+        return text(row(list, i, R.id.companyname_tv)) + "|" + text(row(list, i, R.id.name_tv)) + "|"
+                + text(row(list, i, R.id.mobile_tv));
+    }
+
+    private static String text(View label) {
+        return ((TextView) label).getText().toString();
     }
 
     @Test
