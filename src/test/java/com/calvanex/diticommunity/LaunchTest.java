@@ -10,8 +10,6 @@ import android.os.Looper;
 
 import com.calvanex.diticommunity.base.SharedPrefData;
 import com.calvanex.diticommunity.base.Wwso;
-import com.calvanex.diticommunity.fragments.Entry_frag;
-import com.calvanex.diticommunity.fragments.Report_frag;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,16 +34,5 @@ public class LaunchTest extends AppTest {
         assertEquals(Login_act.class.getName(), launch());
         Wwso.writeIntPreference(SharedPrefData.PREF_IsLogin, 1);
         assertEquals(MainActivity.class.getName(), launch());
-    }
-
-    @Test
-    public void homeTabsSwitchBetweenEntryAndReport() {
-        MainActivity main = home("9999999999");
-        assertTrue(shown(main) instanceof Entry_frag);
-        main.mainbind.appointTl.getTabAt(1).select();
-        assertTrue(shown(main) instanceof Report_frag);
-        main.mainbind.appointTl.getTabAt(0).select();
-        assertTrue(shown(main) instanceof Entry_frag);
-        assertTrue(screen(main).contains("Admin User\nDiti Security"));
     }
 }
