@@ -14,6 +14,7 @@ import java.io.OutputStream;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.time.LocalDate;
@@ -109,6 +110,12 @@ public class PortalServer {
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        File upload = new File(uploadDir, path.substring(path.lastIndexOf('/') + 1));
+        if (path.matches("/api/(Users|Entry)/upload/[^/]+") && upload.isFile()) {
+            send(ex, 200, Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(upload.getName()),
+                    "application/octet-stream"), Files.readAllBytes(upload.toPath()));
+            return;
+        }
         Map<String, Object> reply;
         int code = 200;
         try {
@@ -124,8 +131,11 @@ public class PortalServer {
             code = 500;
             reply = reply(0, String.valueOf(e), List.of());
         }
-        byte[] b = gson.toJson(reply).getBytes(UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, code, "application/json; charset=utf-8", gson.toJson(reply).getBytes(UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] b) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, b.length);
         try (OutputStream o = ex.getResponseBody()) {
             o.write(b);

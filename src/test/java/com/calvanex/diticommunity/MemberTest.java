@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -130,6 +133,10 @@ public class MemberTest extends AppTest {
         assertEquals("chief@diti.example" + "Diti Guarding" + "PSARA/DL/0777", "" + m.get("Email") + m.get("Company") + m.get("Psarano"));
         File stored = new File(new File(tmp.getRoot(), "uploads"), (String) m.get("Photo"));
         assertTrue(stored.isFile() && stored.length() == picked.length());
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        main.onBackPressed();
+        await(() -> shown(main) instanceof Memberdetail_frag && ((ImageView) view(R.id.img_cv)).getDrawable() instanceof BitmapDrawable d
+                && Color.luminance(d.getBitmap().getPixel(d.getBitmap().getWidth() / 2, d.getBitmap().getHeight() / 2)) < 0.1);
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.calvanex.diticommunity;
 
-import static com.calvanex.diticommunity.SuggestionTest.LINK;
+import static com.calvanex.diticommunity.SuggestionTest.link;
 import static com.calvanex.diticommunity.SuggestionTest.report;
 import static com.calvanex.diticommunity.SuggestionTest.text;
 import static org.junit.Assert.assertArrayEquals;
@@ -65,12 +65,12 @@ public class ProblemTest extends AppTest {
         View first = rv.getChildAt(0), second = rv.getChildAt(1);
         assertEquals("02-05-2024", text(first, R.id.date_tv));
         assertEquals("Gate camera is broken", text(first, R.id.desc_tv));
-        assertEquals(LINK + "b2_gate.jpg", text(first, R.id.attach_tv));
+        assertEquals(link() + "b2_gate.jpg", text(first, R.id.attach_tv));
         assertEquals("Admin User", text(first, R.id.enteredby_tv));
         assertEquals("Uniforms arrive late", text(second, R.id.desc_tv));
         assertEquals(View.GONE, second.findViewById(R.id.attach_tv).getVisibility());
         click(first.findViewById(R.id.attach_tv));
-        assertEquals(LINK + "b2_gate.jpg", shadowOf(main).getNextStartedActivity().getDataString());
+        assertEquals(link() + "b2_gate.jpg", shadowOf(main).getNextStartedActivity().getDataString());
 
         click(first.findViewById(R.id.delete_bt));
         awaitToast("Successfull");

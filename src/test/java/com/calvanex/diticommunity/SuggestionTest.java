@@ -1,5 +1,6 @@
 package com.calvanex.diticommunity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,11 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
 public class SuggestionTest extends AppTest {
-    static final String LINK = "http://app.example/api/Entry/upload/";
+    /** Where the app links uploaded files: the backend replacement, as portal.root sets it. */
+    static String link() {
+        return System.getProperty("portal.root") + "api/Entry/upload/";
+    }
 
     private void add(int id, String type, String desc, String attachment) {
         server.suggestions.add(new HashMap<>(Map.of("Id", id, "QryType", type, "Descriptions", desc, "Attachment",
@@ -69,7 +76,8 @@ public class SuggestionTest extends AppTest {
     }
 
     @Test
-    public void suggestionReportListsSuggestionsWithLinkAndAdminDeletes() {
+    public void suggestionReportListsSuggestionsWithLinkAndAdminDeletes() throws Exception {
+        Files.write(new File(tmp.getRoot(), "uploads/a1_card.jpg").toPath(), new byte[] {1, 2, 3});
         add(101, "Suggestion", "Better ID cards", "a1_card.jpg");
         add(102, "Suggestion", "Night patrol app", "");
         add(103, "Problem", "Late salaries", "");
@@ -78,7 +86,7 @@ public class SuggestionTest extends AppTest {
         View first = rv.getChildAt(0), second = rv.getChildAt(1);
         assertEquals("01-05-2024", text(first, R.id.date_tv));
         assertEquals("Better ID cards", text(first, R.id.desc_tv));
-        assertEquals(LINK + "a1_card.jpg", text(first, R.id.attach_tv));
+        assertEquals(link() + "a1_card.jpg", text(first, R.id.attach_tv));
         assertEquals("Admin User", text(first, R.id.enteredby_tv));
         assertEquals("Night patrol app", text(second, R.id.desc_tv));
         assertEquals(View.GONE, second.findViewById(R.id.attach_tv).getVisibility());
@@ -87,7 +95,9 @@ public class SuggestionTest extends AppTest {
         click(first.findViewById(R.id.attach_tv));
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertEquals(LINK + "a1_card.jpg", open.getDataString());
+        assertEquals(link() + "a1_card.jpg", open.getDataString());
+        assertArrayEquals(new byte[] {1, 2, 3}, new URL(open.getDataString()).openStream().readAllBytes());
+        assertEquals(404, ((HttpURLConnection) new URL(link() + "a2_none.jpg").openConnection()).getResponseCode());
 
         click(second.findViewById(R.id.delete_bt));
         awaitToast("Success");

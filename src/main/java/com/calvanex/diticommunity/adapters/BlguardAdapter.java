@@ -55,7 +55,7 @@ public class BlguardAdapter extends RecyclerView.Adapter<BlguardAdapter.ViewHold
         // file name is neither null nor empty.
         if (unitmodel.getGuardImage() != null && !unitmodel.getGuardImage().matches("")) {
             Glide.with(context)
-                    .load("http://app.example/api/Entry/upload/" + unitmodel.getGuardImage())
+                    .load(Wwso.upload("http://app.example/api/Entry/upload/" + unitmodel.getGuardImage()))
                     .into(holder.img);
         } else {
             // Loading the placeholder explicitly keeps a recycled row from showing the previous

@@ -58,7 +58,7 @@ public class NewMemberAdapter extends RecyclerView.Adapter<NewMemberAdapter.View
         // loaded into civ.
         if (unitmodel.getPhoto() != null && !unitmodel.getPhoto().matches("")) {
             Glide.with(context)
-                    .load("http://app.example/api/Users/upload/" + unitmodel.getPhoto())
+                    .load(Wwso.upload("http://app.example/api/Users/upload/" + unitmodel.getPhoto()))
                     .into(holder.civ);
         }
         // Any nonzero admin flag counts here, unlike the other adapters, which require exactly 1.

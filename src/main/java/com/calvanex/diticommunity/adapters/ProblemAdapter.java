@@ -49,7 +49,7 @@ public class ProblemAdapter extends RecyclerView.Adapter<ProblemAdapter.ViewHold
         // matches("") is true only for an empty string. A null or empty attachment hides both the
         // link and its label.
         if (unitmodel.getAttachment() != null && !unitmodel.getAttachment().matches("")) {
-            holder.attachment.setText("http://app.example/api/Entry/upload/" + unitmodel.getAttachment());
+            holder.attachment.setText(Wwso.upload("http://app.example/api/Entry/upload/" + unitmodel.getAttachment()));
             // recycled rows may have hidden these views
             holder.attachment.setVisibility(View.VISIBLE);
             holder.attachtxt.setVisibility(View.VISIBLE);
@@ -64,7 +64,7 @@ public class ProblemAdapter extends RecyclerView.Adapter<ProblemAdapter.ViewHold
             public void onClick(View v) {
                 if (!unitmodel.getAttachment().matches("")) {
                     Intent httpIntent = new Intent(Intent.ACTION_VIEW);
-                    httpIntent.setData(Uri.parse("http://app.example/api/Entry/upload/" + unitmodel.getAttachment()));
+                    httpIntent.setData(Uri.parse(Wwso.upload("http://app.example/api/Entry/upload/" + unitmodel.getAttachment())));
                     // The intent carries no FLAG_ACTIVITY_NEW_TASK, so the stored context must be
                     // able to start activities directly, as an Activity can.
                     context.startActivity(httpIntent);

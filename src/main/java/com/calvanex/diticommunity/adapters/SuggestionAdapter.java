@@ -49,7 +49,7 @@ public class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdapter.Vi
         // matches("") is true only for an empty string. A null or empty attachment hides the link
         // and its label together.
         if (unitmodel.getAttachment() != null && !unitmodel.getAttachment().matches("")) {
-            holder.attachment.setText("http://app.example/api/Entry/upload/" + unitmodel.getAttachment());
+            holder.attachment.setText(Wwso.upload("http://app.example/api/Entry/upload/" + unitmodel.getAttachment()));
             // recycled rows may have hidden these views
             holder.attachment.setVisibility(View.VISIBLE);
             holder.attachtxt.setVisibility(View.VISIBLE);
@@ -64,7 +64,7 @@ public class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdapter.Vi
             public void onClick(View v) {
                 if (!unitmodel.getAttachment().matches("")) {
                     Intent httpIntent = new Intent(Intent.ACTION_VIEW);
-                    httpIntent.setData(Uri.parse("http://app.example/api/Entry/upload/" + unitmodel.getAttachment()));
+                    httpIntent.setData(Uri.parse(Wwso.upload("http://app.example/api/Entry/upload/" + unitmodel.getAttachment())));
                     // No FLAG_ACTIVITY_NEW_TASK is set, so the stored context must be one that can
                     // start an activity directly, such as an Activity.
                     context.startActivity(httpIntent);

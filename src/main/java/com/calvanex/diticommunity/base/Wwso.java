@@ -13,7 +13,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The application: builds the three REST clients and keeps the user's values in preferences. The system
- * property "portal.root" (e.g. http://127.0.0.1:8080/) points the clients at that server instead of Apis'.
+ * property "portal.root" (e.g. http://127.0.0.1:8080/) points the clients, and the uploaded files, at that server
+ * instead of Apis' and the given upload addresses.
  */
 public class Wwso extends Application {
     private static Wwso instance;
@@ -27,6 +28,12 @@ public class Wwso extends Application {
         apis = create(root == null ? Apis.BASE_URL : root + "api/Users/");
         eapis = create(root == null ? Apis.BASE_EURL : root + "api/Entry/");
         rapis = create(root == null ? Apis.BASE_RURL : root + "api/Report/");
+    }
+
+    /** An uploaded file's address: its "api/..." part under portal.root when that is set, else the given address. */
+    public static String upload(String address) {
+        String root = System.getProperty("portal.root");
+        return root == null ? address : root + address.substring(address.indexOf("api/"));
     }
 
     private static Apis create(String baseUrl) {

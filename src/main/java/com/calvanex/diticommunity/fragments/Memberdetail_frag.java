@@ -137,7 +137,7 @@ public class Memberdetail_frag extends BaseFragment {
                     // name is appended to the upload base address.
                     if (profilemodel.getData().get(0).getPhoto() != null && !profilemodel.getData().get(0).getPhoto().isEmpty()) {
                         Glide.with(getContext())
-                                .load("http://uploads.company.example/api/Users/upload/" + profilemodel.getData().get(0).getPhoto())
+                                .load(Wwso.upload("http://uploads.company.example/api/Users/upload/" + profilemodel.getData().get(0).getPhoto()))
                                 .into(memberdetailbind.imgCv);
                     } else {
                         Glide.with(getContext())
@@ -149,7 +149,7 @@ public class Memberdetail_frag extends BaseFragment {
                     // R.drawable.logo when none is given.
                     if (profilemodel.getData().get(0).getCompanylogo() != null && !profilemodel.getData().get(0).getCompanylogo().isEmpty()) {
                         Glide.with(getContext())
-                                .load("http://uploads.company.example/api/Users/upload/" + profilemodel.getData().get(0).getCompanylogo())
+                                .load(Wwso.upload("http://uploads.company.example/api/Users/upload/" + profilemodel.getData().get(0).getCompanylogo()))
                                 .into(memberdetailbind.backIv);
                     } else {
                         Glide.with(getContext())

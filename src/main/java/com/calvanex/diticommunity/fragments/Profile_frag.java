@@ -158,7 +158,7 @@ public class Profile_frag extends BaseFragment {
                     // The photo is a file name added to the upload path. A null or empty name
                     // skips loading, so the current image stays.
                     if (!TextUtils.isEmpty(profilemodel.getData().get(0).getPhoto()))
-                        Glide.with(getContext()).load("http://uploads.example/api/Users/upload/"+profilemodel.getData().get(0).getPhoto()).into(binding.contactImage);
+                        Glide.with(getContext()).load(Wwso.upload("http://uploads.example/api/Users/upload/"+profilemodel.getData().get(0).getPhoto())).into(binding.contactImage);
                 }
                 else {
                     Toast.makeText(getContext(), "No Data Found", Toast.LENGTH_SHORT).show();
