@@ -17,6 +17,7 @@ import com.calvanex.diticommunity.models.Loginmodel;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -66,6 +67,7 @@ public class Login_act extends AppCompatActivity {
         call.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 dialog.hideDialog();
 
                 final Loginmodel loginmodel = response.body();

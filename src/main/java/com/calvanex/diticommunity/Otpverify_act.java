@@ -79,8 +79,12 @@ public class Otpverify_act extends AppCompatActivity {
         sendVerificationCodeToUser(mobiles);
     }
      private void verifyCode(String codeByUser){
-         // Requires onCodeSent to have run first, since that is the only place
-         // verificationCodeBySystem is set.
+         // Needs onCodeSent to have run first, since that is the only place
+         // verificationCodeBySystem is set; until then the user is asked to resend.
+         if (verificationCodeBySystem == null) {
+             Toast.makeText(Otpverify_act.this, "OTP not sent yet, tap Resend OTP", Toast.LENGTH_SHORT).show();
+             return;
+         }
          PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationCodeBySystem,codeByUser);
          signInTheUserByCredentials(credential);
      }
@@ -100,9 +104,14 @@ public class Otpverify_act extends AppCompatActivity {
 
         @Override
         public void onVerificationCompleted(PhoneAuthCredential phoneAuthCredential) {
+            // An auto-retrieved SMS code is shown and verified; an instant verification has no
+            // code, and its credential signs in as it is.
+            code = phoneAuthCredential.getSmsCode();
             if (code != null) {
                 otpbind.otpEt.setText(code);
                 verifyCode(code);
+            } else {
+                signInTheUserByCredentials(phoneAuthCredential);
             }
         }
 

@@ -35,6 +35,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -237,6 +238,7 @@ public class Signup_act extends BaseActivity {
         call.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 dialog.hideDialog();
                 Loginmodel loginmodel = response.body();
                 // Status 1 means the user was registered. The screen finishes so that Back does
@@ -274,6 +276,7 @@ public class Signup_act extends BaseActivity {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 pd.dismiss();
                 Getcitymodel getcitymodel = response.body();
                 if (response.body().getStatus() == 1) {

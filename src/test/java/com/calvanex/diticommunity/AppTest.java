@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -81,6 +82,18 @@ public abstract class AppTest {
         await(() -> text.equals(toast()));
     }
 
+    /** From here on the app's clients get the backend's "404 Not Found" reply to every request. */
+    protected static void serverFails() {
+        System.setProperty("portal.root", System.getProperty("portal.root") + "gone/");
+        RuntimeEnvironment.getApplication().onCreate();
+    }
+
+    /** Waits for a new toast that shows the 404 reply as an error, then forgets the toasts. */
+    protected static void awaitError() {
+        awaitToast("HTTP 404 Not Found");
+        ShadowToast.reset();
+    }
+
     /** The texts shown in an activity's window, snackbars included. */
     protected static String screen(Activity activity) {
         StringBuilder out = new StringBuilder();
@@ -101,6 +114,8 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    protected ActivityController<MainActivity> controller;
+
     /** Home screen of a member, logged in as Login_act leaves it. */
     protected MainActivity home(String mobile) {
         Map<String, Object> m = server.member(mobile);
@@ -109,7 +124,8 @@ public abstract class AppTest {
         Wwso.writeIntPreference(SharedPrefData.PREF_IsAdmin, ((Number) m.get("IsAdmin")).intValue());
         Wwso.writeStringPreference(SharedPrefData.PREF_EMP_NAME, (String) m.get("Name"));
         Wwso.writeStringPreference(SharedPrefData.PREF_Company, (String) m.get("Company"));
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get();
     }
 
     /** The user allows storage access when the screen asks for it. */
@@ -167,6 +183,16 @@ public abstract class AppTest {
         for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++)
             out.add(((TextView) row(list, i, label)).getText().toString());
         return out;
+    }
+
+    /** With the server failing, approving a report's first row and changing its filter each show the error and keep the rows. */
+    protected void approveAndFilterFail(int list, int label) {
+        List<String> shown = rows(list, label);
+        click(row(list, 0, R.id.approve_bt));
+        awaitError();
+        click(view.findViewById(R.id.approve_rb));
+        awaitError();
+        org.junit.Assert.assertEquals(shown, rows(list, label));
     }
 
     protected static Fragment shown(AppCompatActivity activity) {

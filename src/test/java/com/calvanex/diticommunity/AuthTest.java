@@ -82,6 +82,29 @@ public class AuthTest extends AppTest {
         assertNull(shadowOf(act).getNextStartedActivity());
     }
 
+    @Test
+    public void serverErrorsAndAnUnsentCodeAreShownWithoutCrashing() {
+        Signup_act act = signup();
+        fill(act, "9876543210");
+        act.signupbind.associationSp.setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        serverFails();
+        click(act.signupbind.registerBt);
+        awaitError();
+        assertNull(shadowOf(act).getNextStartedActivity());
+        Robolectric.buildActivity(Signup_act.class).setup();
+        awaitError();
+        login("9999999999", "123456");
+        awaitError();
+        assertEquals(0, Wwso.ReadIntPreferences(SharedPrefData.PREF_IsLogin));
+        Otpverify_act otp = Robolectric.buildActivity(Otpverify_act.class,
+                new Intent().putExtra("number", "98765")).setup().get();
+        await(() -> toast() != null);
+        otp.otpbind.otpEt.setText("123456");
+        click(otp.otpbind.verifyBt);
+        assertEquals("OTP not sent yet, tap Resend OTP", toast());
+    }
+
     private Login_act login(String mobile, String password) {
         Login_act act = Robolectric.buildActivity(Login_act.class).setup().get();
         act.loginbind.mobEt.setText(mobile);

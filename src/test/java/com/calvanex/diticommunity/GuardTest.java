@@ -106,4 +106,23 @@ public class GuardTest extends AppTest {
         await(() -> toast() != null && toast().contains("Failed to connect"));
         assertEquals("Late Guard", ((TextView) view.findViewById(R.id.name_et)).getText().toString());
     }
+
+    @Test
+    public void serverErrorsOnGuardScreensAreShownWithoutCrashing() {
+        seed("Amit", 0);
+        open("9999999999", R.id.rguard_cv);
+        await(() -> rows().equals(List.of("Amit")));
+        View report = view;
+        open("9999999999", R.id.guard_cv);
+        type(R.id.name_et, "Mohan Lal");
+        type(R.id.contact_et, "9811122233");
+        type(R.id.aadharno_et, "123456789012");
+        serverFails();
+        click(view.findViewById(R.id.submit_bt));
+        awaitError();
+        assertEquals("Mohan Lal", ((TextView) view.findViewById(R.id.name_et)).getText().toString());
+        view = report;
+        approveAndFilterFail(R.id.guard_rv, R.id.name_tv);
+        assertEquals(0, server.guards.get(0).get("IsApproved"));
+    }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -22,7 +23,9 @@ import com.calvanex.diticommunity.fragments.*;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -209,5 +212,95 @@ public class MemberTest extends AppTest {
         click(view(R.id.rmembers_cv));
         awaitToast("No Record Found");
         assertEquals(List.of(), rows());
+    }
+
+    @Test
+    public void memberListRowReusedForMemberWithoutPhotoDropsThePhoto() throws Exception {
+        register("Ravi Kumar", "9811111111");
+        register("Sita Devi", "9822222222");
+        server.member("9811111111").put("Photo", "ravi.png");
+        Bitmap red = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        red.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Files.write(new File(new File(tmp.getRoot(), "uploads"), "ravi.png").toPath(), png.toByteArray());
+        main = home(ADMIN);
+        click(view(R.id.rmembers_cv));
+        await(() -> rows().size() == 2);
+        RecyclerView rv = (RecyclerView) view(R.id.members_rv);
+        RecyclerView.ViewHolder h = rv.getAdapter().createViewHolder(rv, 0);
+        ImageView civ = h.itemView.findViewById(R.id.civ);
+        rv.getAdapter().bindViewHolder(h, 0);
+        await(() -> centre(civ) == Color.RED);
+        rv.getAdapter().bindViewHolder(h, 1);
+        await(() -> centre(civ) != Color.RED);
+    }
+
+    private static int centre(ImageView v) {
+        return v.getDrawable() instanceof BitmapDrawable d
+                ? d.getBitmap().getPixel(d.getBitmap().getWidth() / 2, d.getBitmap().getHeight() / 2) : 0;
+    }
+
+    @Test
+    public void serverErrorsOnMemberScreensAreShownWithoutCrashing() throws Exception {
+        register("Ravi Kumar", "9811111111");
+        MainActivity list = home(ADMIN);
+        main = list;
+        click(view(R.id.rmembers_cv));
+        await(() -> rows().equals(List.of("Ravi Kumar+")));
+        main = home(ADMIN);
+        openOwnProfile("Admin User");
+        serverFails();
+        SwitchCompat sw = (SwitchCompat) view(R.id.memberswitch);
+        sw.setPressed(true);
+        click(sw);
+        awaitError();
+        click(view(R.id.editprofile_iv));
+        awaitError();
+        enter(R.id.email_tv, "chief@diti.example");
+        enter(R.id.companyname_tv, "Diti Guarding");
+        click(view(R.id.submit_bt));
+        awaitError();
+        click(view(R.id.changepassword_bt));
+        enter(R.id.password_et, "secret77");
+        enter(R.id.repassword_et, "secret77");
+        click(view(R.id.login_bt));
+        awaitError();
+        assertTrue(shown(main) instanceof Changepassword_frag);
+        main = home(ADMIN);
+        click(view(R.id.members_cv));
+        awaitError();
+        main = list;
+        tapRow(0, R.id.approve_bt);
+        awaitError();
+        click(view(R.id.all_tv));
+        awaitError();
+        assertEquals(List.of("Ravi Kumar+"), rows());
+        assertEquals(0, server.member("9811111111").get("IsActive"));
+    }
+
+    /** Turns the screen while the server holds the reply to the tap, and lets that reply reach the old screen. */
+    private void turnDuringReply(int button) throws Exception {
+        synchronized (server) {
+            click(view(button));
+            controller.recreate();
+        }
+        // The server answers one request at a time, so the held reply has gone out once this one returns.
+        Wwso.apis.login(ADMIN, "").execute();
+        long end = System.currentTimeMillis() + 300;
+        await(() -> System.currentTimeMillis() > end);
+        main = controller.get();
+    }
+
+    @Test
+    public void screenTurnedDuringARequestIgnoresItsReply() throws Exception {
+        main = home(ADMIN);
+        turnDuringReply(R.id.members_cv);
+        openEditProfile();
+        click(view(R.id.changepassword_bt));
+        enter(R.id.password_et, "secret77");
+        enter(R.id.repassword_et, "secret77");
+        turnDuringReply(R.id.login_bt);
+        assertEquals("secret77", server.password(ADMIN));
     }
 }

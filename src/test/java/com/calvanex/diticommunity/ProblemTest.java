@@ -1,5 +1,6 @@
 package com.calvanex.diticommunity;
 
+import static com.calvanex.diticommunity.SuggestionTest.entryAndReportFail;
 import static com.calvanex.diticommunity.SuggestionTest.link;
 import static com.calvanex.diticommunity.SuggestionTest.report;
 import static com.calvanex.diticommunity.SuggestionTest.text;
@@ -93,5 +94,13 @@ public class ProblemTest extends AppTest {
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS",
                 shadowOf(main).getNextStartedActivityForResult().intent.getAction());
         assertNull(shadowOf(main).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void serverErrorsOnProblemScreensAreShownWithoutCrashing() {
+        server.suggestions.add(new HashMap<>(Map.of("Id", 201, "QryType", "Problem", "Descriptions", "Gate camera is broken",
+                "Attachment", "", "Dated", "02-05-2024", "Userid", 1, "Enteredby", "Admin User", "IsApproved", 0)));
+        entryAndReportFail(() -> home("9999999999"), R.id.problem_cv, R.id.rproblem_cv);
+        assertEquals(1, server.suggestions.size());
     }
 }

@@ -71,4 +71,15 @@ public class PsaraTest extends AppTest {
         choose(sp, 5, 0);
         awaitToast("No Record Found");
     }
+
+    @Test
+    public void serverErrorsOnPsaraScreenAreShownWithoutCrashing() {
+        Spinner sp = open(4);
+        serverFails();
+        sp.setSelection(2);
+        awaitError();
+        assertNull(((RecyclerView) main.findViewById(R.id.psaralist_rv)).getAdapter());
+        click(home("9999999999").findViewById(R.id.psaralist_cv));
+        awaitError();
+    }
 }

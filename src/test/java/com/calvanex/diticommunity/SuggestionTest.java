@@ -20,6 +20,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Supplier;
 
 public class SuggestionTest extends AppTest {
     /** Where the app links uploaded files: the backend replacement, as portal.root sets it. */
@@ -120,5 +121,29 @@ public class SuggestionTest extends AppTest {
         server.suggestions.clear();
         click(row.findViewById(R.id.delete_bt));
         awaitToast("Record not found");
+    }
+
+    /** With the server failing, an entry keeps its text, and a delete on the one-row report and its next load show the error. */
+    static void entryAndReportFail(Supplier<MainActivity> home, int entryCard, int reportCard) {
+        View row = report(home.get(), reportCard, 1).getChildAt(0);
+        MainActivity entry = home.get();
+        click(entry.findViewById(entryCard));
+        EditText desc = entry.findViewById(R.id.desc_et);
+        desc.setText("Hold a quarterly meeting");
+        serverFails();
+        click(entry.findViewById(R.id.submit_bt));
+        awaitError();
+        assertEquals("Hold a quarterly meeting", desc.getText().toString());
+        click(row.findViewById(R.id.delete_bt));
+        awaitError();
+        click(home.get().findViewById(reportCard));
+        awaitError();
+    }
+
+    @Test
+    public void serverErrorsOnSuggestionScreensAreShownWithoutCrashing() {
+        add(101, "Suggestion", "Better ID cards", "");
+        entryAndReportFail(() -> home("9999999999"), R.id.suggestion_cv, R.id.rsuggestion_cv);
+        assertEquals(1, server.suggestions.size());
     }
 }

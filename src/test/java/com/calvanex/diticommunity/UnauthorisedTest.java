@@ -102,4 +102,22 @@ public class UnauthorisedTest extends AppTest {
         assertEquals(View.GONE, row(0, R.id.approve_ll).getVisibility());
         assertEquals("Admin User", ((TextView) row(0, R.id.enteredby_tv)).getText().toString());
     }
+
+    @Test
+    public void serverErrorsOnUnauthorisedScreensAreShownWithoutCrashing() {
+        seed("Alpha Co", 0);
+        open("9999999999", R.id.runauthorised_cv);
+        await(() -> rows().equals(List.of("Alpha Co")));
+        View report = view;
+        open("9999999999", R.id.unauthorised_cv);
+        type(R.id.company_et, "Fake Guards Ltd");
+        type(R.id.address_et, "7 Mall Road");
+        serverFails();
+        click(view.findViewById(R.id.save_bt));
+        awaitError();
+        assertEquals("Fake Guards Ltd", ((TextView) view.findViewById(R.id.company_et)).getText().toString());
+        view = report;
+        approveAndFilterFail(R.id.company_rv, R.id.companyname_tv);
+        assertEquals(0, server.unauthorised.get(0).get("IsApproved"));
+    }
 }

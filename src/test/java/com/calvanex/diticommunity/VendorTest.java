@@ -108,4 +108,30 @@ public class VendorTest extends AppTest {
         assertEquals(View.GONE, view.findViewById(R.id.filter_rg).getVisibility());
         assertEquals(View.GONE, row(0, R.id.approve_ll).getVisibility());
     }
+
+    @Test
+    public void serverErrorsOnVendorScreensAreShownWithoutCrashing() {
+        seed("Alpha Vendors", 0);
+        open("9999999999", R.id.rvendors_cv);
+        await(() -> rows().equals(List.of("Alpha Vendors")));
+        View report = view;
+        open("9999999999", R.id.vendors_cv);
+        Spinner district = view.findViewById(R.id.district_sp);
+        await(() -> district.getCount() == 4);
+        type(R.id.company_et, "Shady Vendors");
+        type(R.id.name_et, "Vikas");
+        type(R.id.contact_et, "9812345678");
+        type(R.id.address_et, "4 Station Road");
+        district.setSelection(1);
+        serverFails();
+        click(view.findViewById(R.id.submit_bt));
+        awaitError();
+        assertEquals("Shady Vendors", ((TextView) view.findViewById(R.id.company_et)).getText().toString());
+        view = report;
+        approveAndFilterFail(R.id.company_rv, R.id.companyname_tv);
+        open("9999999999", R.id.vendors_cv);
+        awaitError();
+        assertEquals(1, server.vendors.size());
+        assertEquals(0, server.vendors.get(0).get("IsApproved"));
+    }
 }

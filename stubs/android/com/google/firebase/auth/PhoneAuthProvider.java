@@ -24,6 +24,7 @@ public class PhoneAuthProvider {
     }
 
     public static PhoneAuthCredential getCredential(String verificationId, String code) {
+        if (verificationId == null || verificationId.isEmpty()) throw new IllegalArgumentException("no verification id");
         return new PhoneAuthCredential(verificationId, code);
     }
 

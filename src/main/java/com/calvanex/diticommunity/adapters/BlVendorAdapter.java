@@ -66,10 +66,14 @@ public class BlVendorAdapter extends RecyclerView.Adapter<BlVendorAdapter.ViewHo
                 }
             });
         }
-        // A null entered-by value leaves the text view unchanged.
+        // A null entered-by value empties the text view, so a recycled row shows no earlier name.
         if(unitmodel.getEnteredby()!=null)
         {
             holder.enterby.setText(unitmodel.getEnteredby());
+        }
+        else
+        {
+            holder.enterby.setText("");
         }
     }
 

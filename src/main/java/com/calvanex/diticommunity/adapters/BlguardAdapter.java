@@ -81,10 +81,14 @@ public class BlguardAdapter extends RecyclerView.Adapter<BlguardAdapter.ViewHold
                 }
             });
         }
-        // A null entered-by value leaves the text view unchanged.
+        // A null entered-by value empties the text view, so a recycled row shows no earlier name.
         if(unitmodel.getEnteredby()!=null)
         {
             holder.enterby.setText(unitmodel.getEnteredby());
+        }
+        else
+        {
+            holder.enterby.setText("");
         }
     }
 

@@ -54,12 +54,14 @@ public class NewMemberAdapter extends RecyclerView.Adapter<NewMemberAdapter.View
         holder.mobile.setText(unitmodel.getMobileNo());
         // The serial number is 1-based: position 0 shows "1" and position 4 shows "5".
         holder.sno.setText(String.valueOf(position+1));
-        // matches("") is true only for an empty string. With a null or empty photo nothing is
-        // loaded into civ.
+        // matches("") is true only for an empty string. With a null or empty photo civ gets
+        // R.drawable.addrel back, so a recycled row drops the earlier member's photo.
         if (unitmodel.getPhoto() != null && !unitmodel.getPhoto().matches("")) {
             Glide.with(context)
                     .load(Wwso.upload("http://app.example/api/Users/upload/" + unitmodel.getPhoto()))
                     .into(holder.civ);
+        } else {
+            Glide.with(context).load(R.drawable.addrel).into(holder.civ);
         }
         // Any nonzero admin flag counts here, unlike the other adapters, which require exactly 1.
         // Visibility is set in every branch, so a recycled row never keeps buttons from an earlier

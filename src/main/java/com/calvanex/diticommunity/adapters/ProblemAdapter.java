@@ -82,9 +82,11 @@ public class ProblemAdapter extends RecyclerView.Adapter<ProblemAdapter.ViewHold
                 }
             });
         }
-        // When entered-by is null, the text view keeps whatever it already held.
+        // When entered-by is null, the text view is emptied, so a recycled row shows no earlier name.
         if (unitmodel.getEnteredby() != null) {
             holder.enterby.setText(unitmodel.getEnteredby());
+        } else {
+            holder.enterby.setText("");
         }
 
     }

@@ -82,9 +82,11 @@ public class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdapter.Vi
                 }
             });
         }
-        // A null entered-by value leaves the text view as it was.
+        // A null entered-by value empties the text view, so a recycled row shows no earlier name.
         if (unitmodel.getEnteredby() != null) {
             holder.enterby.setText(unitmodel.getEnteredby());
+        } else {
+            holder.enterby.setText("");
         }
 
     }

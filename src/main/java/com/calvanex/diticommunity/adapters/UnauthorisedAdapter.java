@@ -64,6 +64,8 @@ public class UnauthorisedAdapter extends RecyclerView.Adapter<UnauthorisedAdapte
         }
         if (unitmodel.getEnteredby() != null) {
             holder.enterby.setText(unitmodel.getEnteredby());
+        } else {
+            holder.enterby.setText("");
         }
     }
 

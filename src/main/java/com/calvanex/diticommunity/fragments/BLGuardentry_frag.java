@@ -39,6 +39,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -153,6 +154,8 @@ public class BLGuardentry_frag extends BaseFragment {
         call.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
+                if (getContext() == null) return;
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 dismissProgressBar();
                 Loginmodel loginmodel = response.body();
                 if (loginmodel.getStatus() == 1) {
@@ -174,6 +177,7 @@ public class BLGuardentry_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Loginmodel> call, Throwable t) {
+                if (getContext() == null) return;
                 dismissProgressBar();
                 // The throwable's message is shown as the toast text.
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class BLVendorentry_frag extends BaseFragment {
@@ -74,6 +75,8 @@ public class BLVendorentry_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
+                if (getContext() == null) return;
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 listCitySpinner.clear();
                 dismissProgressBar();
                 Getcitymodel getcitymodel = response.body();
@@ -104,6 +107,7 @@ public class BLVendorentry_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
+                if (getContext() == null) return;
                 dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
@@ -111,7 +115,7 @@ public class BLVendorentry_frag extends BaseFragment {
         });
     }
     void setDAdapter() {
-        if (spinnerCityAdapter == null) {
+        if (spinnerCityAdapter == null || blentrybind.districtSp.getAdapter() == null) {
             spinnerCityAdapter = new ArrayAdapter<String>(getContext(), androidx.appcompat.R.layout.support_simple_spinner_dropdown_item, listCitySpinner);
             spinnerCityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             blentrybind.districtSp.setAdapter(spinnerCityAdapter);
@@ -133,6 +137,8 @@ public class BLVendorentry_frag extends BaseFragment {
         call.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
+                if (getContext() == null) return;
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 dismissProgressBar();
                 Loginmodel loginmodel = response.body();
                 if (loginmodel.getStatus() == 1) {
@@ -154,6 +160,7 @@ public class BLVendorentry_frag extends BaseFragment {
             @Override
 
            public void onFailure(Call<Loginmodel> call, Throwable t) {
+                if (getContext() == null) return;
                 dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 

@@ -23,6 +23,7 @@ import java.util.Arrays;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class BlVendorreport extends BaseFragment {
@@ -80,6 +81,8 @@ public class BlVendorreport extends BaseFragment {
         call.enqueue(new Callback<Blvendormodel>() {
             @Override
             public void onResponse(Call<Blvendormodel> call, Response<Blvendormodel> response) {
+                if (getContext() == null) return;
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 dismissProgressBar();
                 list.clear();
                 Blvendormodel model = response.body();
@@ -95,7 +98,9 @@ public class BlVendorreport extends BaseFragment {
 
             @Override
             public void onFailure(Call<Blvendormodel> call, Throwable t) {
+                if (getContext() == null) return;
                 dismissProgressBar();
+                Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -113,6 +118,8 @@ public class BlVendorreport extends BaseFragment {
         call.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
+                if (getContext() == null) return;
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 dismissProgressBar();
                 Loginmodel loginmodel = response.body();
                 if (loginmodel.getStatus() == 1) {
@@ -129,6 +136,7 @@ public class BlVendorreport extends BaseFragment {
             @Override
 
             public void onFailure(Call<Loginmodel> call, Throwable t) {
+                if (getContext() == null) return;
                 dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 

@@ -23,6 +23,7 @@ import java.util.Arrays;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class Blguardreport_frag extends BaseFragment {
@@ -72,6 +73,8 @@ public class Blguardreport_frag extends BaseFragment {
         call.enqueue(new Callback<Blguardmodel>() {
             @Override
             public void onResponse(Call<Blguardmodel> call, Response<Blguardmodel> response) {
+                if (getContext() == null) return;
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 dismissProgressBar();
                 list.clear();
                 Blguardmodel model = response.body();
@@ -87,7 +90,9 @@ public class Blguardreport_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Blguardmodel> call, Throwable t) {
+                if (getContext() == null) return;
                 dismissProgressBar();
+                Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -105,6 +110,8 @@ public class Blguardreport_frag extends BaseFragment {
         call.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
+                if (getContext() == null) return;
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 dismissProgressBar();
                 Loginmodel loginmodel = response.body();
                 if (loginmodel.getStatus() == 1) {
@@ -121,6 +128,7 @@ public class Blguardreport_frag extends BaseFragment {
             @Override
 
             public void onFailure(Call<Loginmodel> call, Throwable t) {
+                if (getContext() == null) return;
                 dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 

@@ -18,6 +18,7 @@ import com.calvanex.diticommunity.models.Loginmodel;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class Changepassword_frag extends BaseFragment {
@@ -65,6 +66,8 @@ public class Changepassword_frag extends BaseFragment {
         call.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
+                if (getContext() == null) return;
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 dismissProgressBar();
                 Loginmodel loginmodel = response.body();
                 if (loginmodel.getStatus() == 1) {
@@ -80,6 +83,7 @@ public class Changepassword_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Loginmodel> call, Throwable t) {
+                if (getContext() == null) return;
                 dismissProgressBar();
                 Toast.makeText(requireContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 

@@ -20,6 +20,7 @@ import java.util.Arrays;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -65,6 +66,8 @@ public class Memberlist_frag extends BaseFragment {
         call.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
+                if (getContext() == null) return;
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 dismissProgressBar();
                 // Cleared before the status check, so a status other than 1 shows an empty list
                 // instead of the previous rows.
@@ -85,9 +88,11 @@ public class Memberlist_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Loginmodel> call, Throwable t) {
-                // On failure the list and adapter keep their previous contents, and no message is
+                if (getContext() == null) return;
+                // On failure the list and adapter keep their previous contents, and the error is
                 // shown.
                 dismissProgressBar();
+                Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -108,6 +113,8 @@ public class Memberlist_frag extends BaseFragment {
         call.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
+                if (getContext() == null) return;
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 dismissProgressBar();
                 Loginmodel loginmodel=response.body();
                 if (loginmodel.getStatus() == 1) {
@@ -123,6 +130,7 @@ public class Memberlist_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Loginmodel> call, Throwable t) {
+                if (getContext() == null) return;
                 dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }

@@ -22,6 +22,7 @@ import java.util.Arrays;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -49,6 +50,8 @@ public class Problemreport_frag extends BaseFragment {
         call.enqueue(new Callback<Suggestionmodel>() {
             @Override
             public void onResponse(Call<Suggestionmodel> call, Response<Suggestionmodel> response) {
+                if (getContext() == null) return;
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 dismissProgressBar();
                 // The list is cleared before the status check, so a status other than 1 shows an
                 // empty list, not old rows.
@@ -68,7 +71,9 @@ public class Problemreport_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Suggestionmodel> call, Throwable t) {
+                if (getContext() == null) return;
                 dismissProgressBar();
+                Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -83,6 +88,8 @@ public class Problemreport_frag extends BaseFragment {
         call.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
+                if (getContext() == null) return;
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 dismissProgressBar();
                 Loginmodel loginmodel=response.body();
                 if (loginmodel.getStatus()==1){
@@ -98,6 +105,7 @@ public class Problemreport_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Loginmodel> call, Throwable t) {
+                if (getContext() == null) return;
                 dismissProgressBar();
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }

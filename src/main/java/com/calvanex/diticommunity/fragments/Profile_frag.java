@@ -33,6 +33,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -102,13 +103,15 @@ public class Profile_frag extends BaseFragment {
         code.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(Call<Loginmodel> call, retrofit2.Response<Loginmodel> response) {
+                if (getContext() == null) return;
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 dismissProgressBar();
                 Loginmodel getcodemodel = response.body();
                 // Status 1 means success. The profile is then fetched again so the fields show the
                 // server's values.
                 if (getcodemodel.getStatus() == 1) {
-                    // requireContext throws IllegalStateException if the fragment is no longer
-                    // attached when the response arrives.
+                    // A reply that arrives after the fragment has left its activity is ignored
+                    // above, so requireContext has a context here.
                     Toast.makeText(requireContext(), "Profile Updated Successfully", Toast.LENGTH_SHORT).show();
                     getprofile();
                 } else {
@@ -119,6 +122,7 @@ public class Profile_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Loginmodel> call, Throwable t) {
+                if (getContext() == null) return;
                 dismissProgressBar();
                 Toast.makeText(requireContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -130,6 +134,8 @@ public class Profile_frag extends BaseFragment {
         call.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
+                if (getContext() == null) return;
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 dismissProgressBar();
                 Loginmodel profilemodel = response.body();
                 // Only the first element of data is shown. Each null field is shown as "Not
@@ -169,6 +175,7 @@ public class Profile_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Loginmodel> call, Throwable t) {
+                if (getContext() == null) return;
                 dismissProgressBar();
                 Toast.makeText(getContext(),""+t.getMessage(),Toast.LENGTH_SHORT).show();
 

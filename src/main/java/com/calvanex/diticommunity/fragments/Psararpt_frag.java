@@ -24,6 +24,7 @@ import java.util.Arrays;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -56,6 +57,8 @@ public class Psararpt_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
+                if (getContext() == null) return;
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 listCitySpinner.clear();
                 dismissProgressBar();
                 Getcitymodel getcitymodel = response.body();
@@ -89,6 +92,7 @@ public class Psararpt_frag extends BaseFragment {
             }
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
+                if (getContext() == null) return;
                 dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -98,7 +102,7 @@ public class Psararpt_frag extends BaseFragment {
     void setDAdapter() {
         // The adapter holds listCitySpinner itself, so later changes to that same list appear
         // after notifyDataSetChanged.
-        if (spinnerCityAdapter == null) {
+        if (spinnerCityAdapter == null || binding.districtSp.getAdapter() == null) {
             spinnerCityAdapter = new ArrayAdapter<String>(getContext(), R.layout.support_simple_spinner_dropdown_item, listCitySpinner);
             spinnerCityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.districtSp.setAdapter(spinnerCityAdapter);
@@ -112,6 +116,8 @@ public class Psararpt_frag extends BaseFragment {
         call.enqueue(new Callback<Psaramodel>() {
             @Override
             public void onResponse(Call<Psaramodel> call, Response<Psaramodel> response) {
+                if (getContext() == null) return;
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 dismissProgressBar();
                 // The list is cleared before the status check, so a status other than 1 leaves the
                 // list empty.
@@ -129,7 +135,9 @@ public class Psararpt_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Psaramodel> call, Throwable t) {
+                if (getContext() == null) return;
                 dismissProgressBar();
+                Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

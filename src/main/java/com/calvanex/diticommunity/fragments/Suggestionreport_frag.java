@@ -22,6 +22,7 @@ import java.util.Arrays;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -59,6 +60,8 @@ public class Suggestionreport_frag extends BaseFragment {
         call.enqueue(new Callback<Suggestionmodel>() {
             @Override
             public void onResponse(Call<Suggestionmodel> call, Response<Suggestionmodel> response) {
+                if (getContext() == null) return;
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 dismissProgressBar();
                 // The list is cleared before the status check, so a non-1 status leaves it empty.
                 list.clear();
@@ -80,9 +83,11 @@ public class Suggestionreport_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Suggestionmodel> call, Throwable t) {
+                if (getContext() == null) return;
                 // On failure the list and the adapter are left as they were, so the earlier rows
-                // stay visible.
+                // stay visible under the error.
                 dismissProgressBar();
+                Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -104,6 +109,8 @@ public class Suggestionreport_frag extends BaseFragment {
         call.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
+                if (getContext() == null) return;
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 dismissProgressBar();
                 Loginmodel loginmodel=response.body();
                 if (loginmodel.getStatus()==1){
@@ -119,6 +126,7 @@ public class Suggestionreport_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Loginmodel> call, Throwable t) {
+                if (getContext() == null) return;
                 dismissProgressBar();
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }

@@ -23,6 +23,7 @@ import java.util.Arrays;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class Unauthorisedreport_frag extends BaseFragment {
@@ -67,6 +68,8 @@ public class Unauthorisedreport_frag extends BaseFragment {
         call.enqueue(new Callback<Unauthorisedmodel>() {
             @Override
             public void onResponse(Call<Unauthorisedmodel> call, Response<Unauthorisedmodel> response) {
+                if (getContext() == null) return;
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 dismissProgressBar();
                 list.clear();
                 Unauthorisedmodel model = response.body();
@@ -83,7 +86,9 @@ public class Unauthorisedreport_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Unauthorisedmodel> call, Throwable t) {
+                if (getContext() == null) return;
                 dismissProgressBar();
+                Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -100,6 +105,8 @@ public class Unauthorisedreport_frag extends BaseFragment {
         call.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
+                if (getContext() == null) return;
+                if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 dismissProgressBar();
                 Loginmodel loginmodel = response.body();
                 if (loginmodel.getStatus() == 1) {
@@ -113,6 +120,7 @@ public class Unauthorisedreport_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Loginmodel> call, Throwable t) {
+                if (getContext() == null) return;
                 dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
