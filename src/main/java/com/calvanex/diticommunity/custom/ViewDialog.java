@@ -36,7 +36,7 @@ public class ViewDialog {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.progress_lo);
 
-        ImageView gifImageView = (ImageView) dialog.findViewById(R.id.custom_loading_imageView);
+        ImageView gifImageView = dialog.findViewById(R.id.custom_loading_imageView);
         Glide.with(host)
                 .load(R.drawable.load)
                 .placeholder(R.drawable.edittext_bck)
