@@ -7,6 +7,7 @@ import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -125,11 +126,10 @@ public class BLGuardentry_frag extends BaseFragment {
         this.type = type;
         // Runtime permissions exist only from API 23. Below that, the picker opens directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int PermissionCheck2 = ContextCompat.checkSelfPermission(getContext(), READ_CONTACTS);
-            int PermissionCheck = ContextCompat.checkSelfPermission(getContext(), READ_EXTERNAL_STORAGE);
-            int camera = ContextCompat.checkSelfPermission(getContext(), WRITE_EXTERNAL_STORAGE);
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            if (PermissionCheck == 0 && camera == 0) {
+            ContextCompat.checkSelfPermission(getContext(), READ_CONTACTS);
+            int readPermission = ContextCompat.checkSelfPermission(getContext(), READ_EXTERNAL_STORAGE);
+            int writePermission = ContextCompat.checkSelfPermission(getContext(), WRITE_EXTERNAL_STORAGE);
+            if (readPermission == PackageManager.PERMISSION_GRANTED && writePermission == PackageManager.PERMISSION_GRANTED) {
                 showPicker();
             } else {
                 showPicker();

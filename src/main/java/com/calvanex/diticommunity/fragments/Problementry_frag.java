@@ -119,9 +119,8 @@ public class Problementry_frag extends BaseFragment {
         this.type = type;
         int requestcode = 1001;
         if (Build.VERSION.SDK_INT >= 23) {
-            int cameraPermission =
-                    ContextCompat.checkSelfPermission(getContext(),
-                            Manifest.permission.READ_CONTACTS);
+            ContextCompat.checkSelfPermission(getContext(),
+                    Manifest.permission.READ_CONTACTS);
             int readPermission =
                     ContextCompat.checkSelfPermission(getContext(),
                             Manifest.permission.READ_EXTERNAL_STORAGE);
