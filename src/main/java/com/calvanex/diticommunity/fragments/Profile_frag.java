@@ -99,24 +99,24 @@ public class Profile_frag extends BaseFragment {
         if (selectedProfileUriAttachment != null) {
             profile = getBodyFromFile(new File(selectedProfileUriAttachment.getPath()), "Photo");
         }
-        Call<Loginmodel> code = Wwso.apis.updateprofile(userid_rb,mail_rb,company_rb,psara_rb,profile);
-        code.enqueue(new Callback<Loginmodel>() {
+        Call<Loginmodel> call = Wwso.apis.updateprofile(userid_rb,mail_rb,company_rb,psara_rb,profile);
+        call.enqueue(new Callback<Loginmodel>() {
             @Override
-            public void onResponse(Call<Loginmodel> call, retrofit2.Response<Loginmodel> response) {
+            public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 if (getContext() == null) return;
                 if (response.body() == null) { onFailure(call, new HttpException(response)); return; }
                 dismissProgressBar();
-                Loginmodel getcodemodel = response.body();
+                Loginmodel loginmodel = response.body();
                 // Status 1 means success. The profile is then fetched again so the fields show the
                 // server's values.
-                if (getcodemodel.getStatus() == 1) {
+                if (loginmodel.getStatus() == 1) {
                     // A reply that arrives after the fragment has left its activity is ignored
                     // above, so requireContext has a context here.
                     Toast.makeText(requireContext(), "Profile Updated Successfully", Toast.LENGTH_SHORT).show();
                     getprofile();
                 } else {
                     dismissProgressBar();
-                    Toast.makeText(requireContext(), "" + getcodemodel.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireContext(), "" + loginmodel.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 
