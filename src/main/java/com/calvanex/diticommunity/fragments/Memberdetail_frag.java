@@ -123,7 +123,7 @@ public class Memberdetail_frag extends BaseFragment {
                 dismissProgressBar();
                 Loginmodel profilemodel = response.body();
                 if (profilemodel.getStatus() == 1) {
-                    Memberid = (profilemodel.getData().get(0).getMemberID());
+                    Memberid = profilemodel.getData().get(0).getMemberID();
                     if (profilemodel.getData().get(0).getMobileNo()!=null) {
                         memberdetailbind.contactTv.setText(profilemodel.getData().get(0).getMobileNo());
                     }

@@ -59,7 +59,7 @@ public class Unauthorisedentry_frag extends BaseFragment {
         pictureUpload=new PictureUpload();
 
         Userid=Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
-        Log.e("@@Userid",""+String.valueOf(Userid));
+        Log.e("@@Userid",String.valueOf(Userid));
 
         unauthorisedbind.logoIv.setOnClickListener(new View.OnClickListener() {
             @Override
