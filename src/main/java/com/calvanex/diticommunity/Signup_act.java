@@ -285,8 +285,8 @@ public class Signup_act extends BaseActivity {
                     // example, spinner position 3 maps to data index 2.
                     listAssociationSpinner.add(0, "Select Association");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        String code = getcitymodel.getData().get(i).getName();
-                        listAssociationSpinner.add(code);
+                        String name = getcitymodel.getData().get(i).getName();
+                        listAssociationSpinner.add(name);
                     }
                     setUAdapter();
                     // The listener is attached only after the data has loaded and reads ids from

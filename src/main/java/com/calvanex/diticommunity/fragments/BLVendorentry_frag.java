@@ -82,9 +82,8 @@ public class BLVendorentry_frag extends BaseFragment {
                 Getcitymodel getcitymodel = response.body();
                 listCitySpinner.add(0, "Select City");
                 for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                    String code = getcitymodel.getData().get(i).getName();
-                    listCitySpinner.add(code);
-                    String finalCode = code;
+                    String name = getcitymodel.getData().get(i).getName();
+                    listCitySpinner.add(name);
                     blentrybind.districtSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -97,7 +96,7 @@ public class BLVendorentry_frag extends BaseFragment {
 
                         @Override
                         public void onNothingSelected(AdapterView<?> parent) {
-                            Log.e("@@company", "" + finalCode);
+                            Log.e("@@company", "" + name);
                         }
 
                     });

@@ -66,8 +66,8 @@ public class Psararpt_frag extends BaseFragment {
                 // For example, position 3 maps to getData().get(2).
                 listCitySpinner.add(0, "Select City");
                 for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                    String code = getcitymodel.getData().get(i).getName();
-                    listCitySpinner.add(code);
+                    String name = getcitymodel.getData().get(i).getName();
+                    listCitySpinner.add(name);
                 // This is set inside the loop, so each iteration replaces it. The listener from
                 // the last item remains, and its log prints that item's name.
                 binding.districtSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -82,7 +82,7 @@ public class Psararpt_frag extends BaseFragment {
 
                     @Override
                     public void onNothingSelected(AdapterView<?> parent) {
-                        Log.e("@@company", "" + code);
+                        Log.e("@@company", "" + name);
                     }
                 });
                     // This runs once per item. The first call creates the adapter and later calls
