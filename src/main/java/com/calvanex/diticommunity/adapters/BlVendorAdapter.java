@@ -25,12 +25,12 @@ import java.util.ArrayList;
 public class BlVendorAdapter extends RecyclerView.Adapter<BlVendorAdapter.ViewHolder> {
     Context context;
     private ArrayList<Blvendormodel.Datum> arrayList;
-    BlVendorreport blVendorentry_frag;
+    BlVendorreport blVendorreport;
 
-    public BlVendorAdapter(Context context, ArrayList<Blvendormodel.Datum> arrayList, BlVendorreport blVendorentry_frag) {
+    public BlVendorAdapter(Context context, ArrayList<Blvendormodel.Datum> arrayList, BlVendorreport blVendorreport) {
         this.context = context;
         this.arrayList = arrayList;
-        this.blVendorentry_frag = blVendorentry_frag;
+        this.blVendorreport = blVendorreport;
     }
 
     @Override
@@ -56,13 +56,13 @@ public class BlVendorAdapter extends RecyclerView.Adapter<BlVendorAdapter.ViewHo
             holder.approve.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    blVendorentry_frag.approve("ApproveBLvendors", unitmodel.getId());
+                    blVendorreport.approve("ApproveBLvendors", unitmodel.getId());
                 }
             });
             holder.delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    blVendorentry_frag.approve("DelBLvendors", unitmodel.getId());
+                    blVendorreport.approve("DelBLvendors", unitmodel.getId());
                 }
             });
         }

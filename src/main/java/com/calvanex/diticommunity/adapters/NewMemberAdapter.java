@@ -31,12 +31,12 @@ import java.util.ArrayList;
 public class NewMemberAdapter extends RecyclerView.Adapter<NewMemberAdapter.ViewHolder> {
     Context context;
     private ArrayList<Loginmodel.Datum> arrayList;
-    Memberlist_frag approveclient_frag;
+    Memberlist_frag memberlist_frag;
 
-    public NewMemberAdapter(Context context, ArrayList<Loginmodel.Datum> arrayList, Memberlist_frag approveclient_frag) {
+    public NewMemberAdapter(Context context, ArrayList<Loginmodel.Datum> arrayList, Memberlist_frag memberlist_frag) {
         this.context = context;
         this.arrayList = arrayList;
-        this.approveclient_frag = approveclient_frag;
+        this.memberlist_frag = memberlist_frag;
     }
 
     @Override
@@ -87,13 +87,13 @@ public class NewMemberAdapter extends RecyclerView.Adapter<NewMemberAdapter.View
         holder.approve_bt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                approveclient_frag.approve("approve", unitmodel.getMemberID());
+                memberlist_frag.approve("approve", unitmodel.getMemberID());
             }
         });
         holder.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                approveclient_frag.approve("delete", unitmodel.getMemberID());
+                memberlist_frag.approve("delete", unitmodel.getMemberID());
             }
         });
         holder.itemView.setOnClickListener(new View.OnClickListener() {

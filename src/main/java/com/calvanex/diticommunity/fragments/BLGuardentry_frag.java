@@ -49,7 +49,7 @@ import retrofit2.Response;
 public class BLGuardentry_frag extends BaseFragment {
 
     Guardbind guardbind;
-    Uri selectedLogoUriAttachment, selectedProfileUriAttachment;
+    Uri selectedImageUriAttachment, selectedProfileUriAttachment;
     MultipartBody.Part image = null;
     SELECTIONTYPE type = null;
     int Userid = 0;
@@ -106,7 +106,7 @@ public class BLGuardentry_frag extends BaseFragment {
             // type is set in storagePermission before the picker opens, which ties the result to
             // that request.
             if (type == SELECTIONTYPE.IMAGE) {
-                selectedLogoUriAttachment = resultUri;
+                selectedImageUriAttachment = resultUri;
                 Log.e("@@uri", "" + resultUri);
                 guardbind.imgCv.setImageURI(resultUri);
             }
@@ -144,10 +144,10 @@ public class BLGuardentry_frag extends BaseFragment {
     public void guardentry() {
         // Shown before the call and dismissed in every callback path.
         loadProgressBar("", "", false);
-        if (selectedLogoUriAttachment != null) {
+        if (selectedImageUriAttachment != null) {
             // Reads the photo through the Uri's path, sent as part "GuardImage". Without a
             // selected photo, image stays null.
-            image = getBodyFromFile_param(new File(selectedLogoUriAttachment.getPath()), "GuardImage");
+            image = getBodyFromFile_param(new File(selectedImageUriAttachment.getPath()), "GuardImage");
         }
         // Argument order follows addblguard: company comes before name.
         Call<Loginmodel> call = Wwso.eapis.addblguard(company_rb, name_rb, mobile_rb, aadharno_rb, userid_rb, image);
@@ -167,7 +167,7 @@ public class BLGuardentry_frag extends BaseFragment {
                     guardbind.aadharnoEt.getText().clear();
                     guardbind.companyEt.getText().clear();
                     Glide.with(getContext()).load(R.drawable.addrel).into(guardbind.imgCv);
-                    selectedLogoUriAttachment = null;
+                    selectedImageUriAttachment = null;
                     image = null;
                 } else {
                     dismissProgressBar();

@@ -43,7 +43,7 @@ import retrofit2.Response;
 public class Problementry_frag extends BaseFragment {
     Problembind problembind;
     PictureUpload pictureUpload;
-    Uri selectedLogoUriAttachment,selectedProfileUriAttachment;
+    Uri selectedImageUriAttachment,selectedProfileUriAttachment;
     /**
      * Only IMAGE exists; storagePermission stores it in type, and onActivityResult checks it
      * before taking the picked Uri as the attachment.
@@ -97,7 +97,7 @@ public class Problementry_frag extends BaseFragment {
         if (resultCode == Activity.RESULT_OK) {
             Uri resultUri = data.getData();
             if (type == SELECTIONTYPE.IMAGE) {
-                selectedLogoUriAttachment = resultUri;
+                selectedImageUriAttachment = resultUri;
                 Log.e("@@uri",""+resultUri);
                 problembind.attachmentEt.setText(resultUri.toString());
             }
@@ -148,9 +148,9 @@ public class Problementry_frag extends BaseFragment {
 
     public void problementry(){
         loadProgressBar("","",false);
-        if (selectedLogoUriAttachment != null) {
+        if (selectedImageUriAttachment != null) {
             // The Uri's path is read as a local file path, so the Uri must be a file Uri.
-            image = getBodyFromFile_param(new File(selectedLogoUriAttachment.getPath()), "Image");
+            image = getBodyFromFile_param(new File(selectedImageUriAttachment.getPath()), "Image");
         }
         Call<Loginmodel> call=Wwso.eapis.addsuggestion(qry_rb,desc_rb,userid_rb,image);
         call.enqueue(new Callback<Loginmodel>() {
@@ -166,7 +166,7 @@ public class Problementry_frag extends BaseFragment {
                     problembind.descEt.getText().clear();
                     problembind.attachmentEt.getText().clear();
                     // The attachment is gone from the form, so it must not be sent again
-                    selectedLogoUriAttachment=null;
+                    selectedImageUriAttachment=null;
                     image=null;
                 }
                 else {

@@ -44,7 +44,7 @@ public class Suggestionentry_frag extends BaseFragment {
 
     Suggestionbind suggestionbind;
     PictureUpload pictureUpload;
-    Uri selectedLogoUriAttachment,selectedProfileUriAttachment;
+    Uri selectedImageUriAttachment,selectedProfileUriAttachment;
     MultipartBody.Part image=null;
     /**
      * Set before the picker opens so that onActivityResult knows which field the returned image
@@ -98,7 +98,7 @@ public class Suggestionentry_frag extends BaseFragment {
         if (resultCode == Activity.RESULT_OK){
             Uri uri=data.getData();
             if (type == SELECTIONTYPE.IMAGE){
-                selectedLogoUriAttachment=uri;
+                selectedImageUriAttachment=uri;
                 Log.e("@@uri",""+uri);
                 // The field shows the URI text, not a file name.
                 suggestionbind.attachmentEt.setText(uri.toString());
@@ -151,10 +151,10 @@ public class Suggestionentry_frag extends BaseFragment {
         // Both callbacks dismiss this progress bar.
         loadProgressBar("","",false);
 
-        if (selectedLogoUriAttachment!=null){
+        if (selectedImageUriAttachment!=null){
             // The URI path is used as a file path. With no attachment, image stays null and the
             // part is left out of the request.
-            image=getBodyFromFile_param(new File(selectedLogoUriAttachment.getPath()),"Image");
+            image=getBodyFromFile_param(new File(selectedImageUriAttachment.getPath()),"Image");
         }
 
         Call<Loginmodel> call=Wwso.eapis.addsuggestion(qry_rb, desc_rb, userid_rb, image);
@@ -172,7 +172,7 @@ public class Suggestionentry_frag extends BaseFragment {
                     suggestionbind.descEt.getText().clear();
                     suggestionbind.attachmentEt.getText().clear();
                     // The attachment is gone from the form, so it must not be sent again
-                    selectedLogoUriAttachment=null;
+                    selectedImageUriAttachment=null;
                     image=null;
                 }
                 else {
