@@ -54,8 +54,4 @@ public class BaseFragment extends Fragment {
     public MultipartBody.Part getBodyFromFile(File file, String partName) {
         return BaseActivity.getBodyFromFile(file, partName);
     }
-
-    public MultipartBody.Part getBodyFromFile_param(File file, String partName) {
-        return BaseActivity.getBodyFromFile(file, partName);
-    }
 }

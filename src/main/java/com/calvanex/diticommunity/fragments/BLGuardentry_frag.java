@@ -147,7 +147,7 @@ public class BLGuardentry_frag extends BaseFragment {
         if (selectedImageUriAttachment != null) {
             // Reads the photo through the Uri's path, sent as part "GuardImage". Without a
             // selected photo, image stays null.
-            image = getBodyFromFile_param(new File(selectedImageUriAttachment.getPath()), "GuardImage");
+            image = getBodyFromFile(new File(selectedImageUriAttachment.getPath()), "GuardImage");
         }
         // Argument order follows addblguard: company comes before name.
         Call<Loginmodel> call = Wwso.eapis.addblguard(company_rb, name_rb, mobile_rb, aadharno_rb, userid_rb, image);

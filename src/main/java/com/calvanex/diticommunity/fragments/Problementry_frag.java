@@ -150,7 +150,7 @@ public class Problementry_frag extends BaseFragment {
         loadProgressBar("","",false);
         if (selectedImageUriAttachment != null) {
             // The Uri's path is read as a local file path, so the Uri must be a file Uri.
-            image = getBodyFromFile_param(new File(selectedImageUriAttachment.getPath()), "Image");
+            image = getBodyFromFile(new File(selectedImageUriAttachment.getPath()), "Image");
         }
         Call<Loginmodel> call=Wwso.eapis.addsuggestion(qry_rb,desc_rb,userid_rb,image);
         call.enqueue(new Callback<Loginmodel>() {

@@ -154,7 +154,7 @@ public class Suggestionentry_frag extends BaseFragment {
         if (selectedImageUriAttachment!=null){
             // The URI path is used as a file path. With no attachment, image stays null and the
             // part is left out of the request.
-            image=getBodyFromFile_param(new File(selectedImageUriAttachment.getPath()),"Image");
+            image=getBodyFromFile(new File(selectedImageUriAttachment.getPath()),"Image");
         }
 
         Call<Loginmodel> call=Wwso.eapis.addsuggestion(qry_rb, desc_rb, userid_rb, image);

@@ -165,7 +165,7 @@ public class Unauthorisedentry_frag extends BaseFragment {
         if (selectedLogoUriAttachment!=null){
             // The logo goes in the multipart part named "Companylogo". With no logo picked, the
             // part is left out.
-            logo=getBodyFromFile_param(new File(selectedLogoUriAttachment.getPath()),"Companylogo");
+            logo=getBodyFromFile(new File(selectedLogoUriAttachment.getPath()),"Companylogo");
         }
 
         // The arguments are positional, so their order must follow the addunauthorised
